@@ -1,0 +1,20 @@
+package in.oblaro.academia.model.v2;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+
+@Data
+@Builder
+@AllArgsConstructor
+public class WSPaymentGatewayMaster extends WSBaseEntity {
+	private WSNameValue academyLocation;
+	private String environment;
+	private String username;
+	private String password;
+	private String safekey;
+	private Boolean isActive;
+	private Boolean isDefault;
+	private String currencyCode;
+
+}

@@ -1,0 +1,8 @@
+package in.oblaro.academia.restcontrollers;
+
+/**
+ * Class with no members.
+ */
+public class RestCamelRouteService {
+
+}
