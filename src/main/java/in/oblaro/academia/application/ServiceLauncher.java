@@ -7,6 +7,7 @@ import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.boot.autoconfigure.domain.EntityScan;
+import org.springframework.cache.annotation.EnableCaching;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.data.jpa.repository.config.EnableJpaAuditing;
 import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
@@ -20,7 +21,7 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
 /**
  * Application entry point and the single configuration class that turns on JPA repositories and
  * entity scanning under fixed packages, method-level security, auditing, transactions, async
- * execution and scheduling; moving a repository or entity outside the named packages stops it from
+ * execution, scheduling and caching; moving a repository or entity outside the named packages stops it from
  * being picked up.
  */
 @SpringBootApplication
@@ -33,6 +34,7 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
 @EnableTransactionManagement
 @EnableAsync
 @EnableScheduling
+@EnableCaching
 public class ServiceLauncher extends AsyncConfigurerSupport {
     public static void main(String[] args) {
         SpringApplication.run(ServiceLauncher.class, args);

@@ -81,10 +81,10 @@ public class CacheServices {
 		// discarded.
 		AIMAllCacheModel main = new AIMAllCacheModel();
 		main.setEnquiryModel(propertiesService.getAIMEnquiryRequireDataModel("ENQUIRY_DATA"));
-		main.setSetupModel(propertiesService.getAIMEnquiryRequireDataModel("SETUP_DATA"));
-		propertiesService.getAIMEnquiryRequireDataModel("ORG_PROG_DATA");
-		propertiesService.getAIMEnquiryRequireDataModel("CAMPAIGN_SCHOOL_DATA");
-		propertiesService.getAIMEnquiryRequireDataModel("USER_LIST_DATA");
+		main.setSetupModel(propertiesService.getAIMSetupRequireDataModel("SETUP_DATA"));
+		propertiesService.getAIMOrgProgRequireDataModel("ORG_PROG_DATA");
+		propertiesService.getAcademiaSchoolResponseList("CAMPAIGN_SCHOOL_DATA");
+		propertiesService.getAcademiaUserResponseList("USER_LIST_DATA");
 		
 		return ResponseEntity.ok(main);
 	}
