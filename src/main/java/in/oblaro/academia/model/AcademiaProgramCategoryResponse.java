@@ -1,0 +1,20 @@
+package in.oblaro.academia.model;
+
+import java.io.Serializable;
+
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * A program category of /setup/getProgramCategoryList (the Swagger type of its answer).
+ */
+@Data
+@NoArgsConstructor
+public class AcademiaProgramCategoryResponse implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private Long id;
+	private String code;
+	private String value;
+}
