@@ -5,6 +5,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import in.oblaro.academia.application.ServiceLauncher;
 
 import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -30,7 +32,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Starts the whole program on port 18080 against an ERP that the tests run on port 19090. The ERP
  * answers a request with what a test set for "METHOD /path", else with the ERP stand-in's data file
- * for it, else 404; it records every request.
+ * for it, else 404; it records every request. Moodle, on port 19091, gives the token "moodle-token" and
+ * answers other calls with what a test set, else 404; it records every request.
  */
 @SpringBootTest(classes = ServiceLauncher.class, webEnvironment = WebEnvironment.DEFINED_PORT, properties = {
 		"server.port=18080", "spring.sql.init.data-locations=classpath:data.sql,classpath:test-data.sql" })
@@ -42,6 +45,13 @@ public abstract class AcademiaTestBase {
 	protected static final Map<String, MockResponse> ERP_ANSWERS = new ConcurrentHashMap<>();
 
 	protected static final List<RecordedRequest> ERP_REQUESTS = new CopyOnWriteArrayList<>();
+
+	protected static final MockWebServer MOODLE = new MockWebServer();
+
+	protected static final Map<String, MockResponse> MOODLE_ANSWERS = new ConcurrentHashMap<>();
+
+	/** "METHOD path body" of each request Moodle got, url-decoded. */
+	protected static final List<String> MOODLE_REQUESTS = new CopyOnWriteArrayList<>();
 
 	private static final Path ERP_DATA = Path.of("stubs/academia-erp/data");
 
@@ -68,8 +78,21 @@ public abstract class AcademiaTestBase {
 				}
 			}
 		});
+		MOODLE.setDispatcher(new Dispatcher() {
+			@Override
+			public MockResponse dispatch(RecordedRequest request) {
+				MOODLE_REQUESTS.add(URLDecoder.decode(request.getMethod() + " " + request.getPath() + " "
+						+ request.getBody().readUtf8(), StandardCharsets.UTF_8));
+				String path = request.getRequestUrl().encodedPath();
+				if (path.equals("/login/token.php")) {
+					return json(200, "{\"token\":\"moodle-token\"}");
+				}
+				return MOODLE_ANSWERS.getOrDefault(request.getMethod() + " " + path, json(404, "{}"));
+			}
+		});
 		try {
 			ERP.start(19090);
+			MOODLE.start(19091);
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
@@ -81,6 +104,7 @@ public abstract class AcademiaTestBase {
 	@BeforeEach
 	void clearErpAnswers() {
 		ERP_ANSWERS.clear();
+		MOODLE_ANSWERS.clear();
 	}
 
 	protected static MockResponse json(int status, String body) {
@@ -96,6 +120,19 @@ public abstract class AcademiaTestBase {
 			}
 		}
 		return last;
+	}
+
+	/** The first request Moodle got that contains the text, waiting up to 10 s for it; or null. */
+	protected static String moodleRequest(String text) throws InterruptedException {
+		for (int i = 0; i < 100; i++) {
+			for (String request : MOODLE_REQUESTS) {
+				if (request.contains(text)) {
+					return request;
+				}
+			}
+			Thread.sleep(100);
+		}
+		return null;
 	}
 
 	/** "Bearer <token>" of an API user registered once, with the read-write client. */

@@ -6,6 +6,7 @@ import in.oblaro.academia.model.WebhooksEvent;
 import in.oblaro.academia.moodleIntegration.MoodleCourse;
 import in.oblaro.academia.moodleIntegration.MoodleRestCourseException;
 import in.oblaro.academia.moodleIntegration.MoodleRestException;
+import in.oblaro.academia.services.ApplicationPropertiesService;
 import in.oblaro.academia.services.MoodleCourseService;
 
 import io.swagger.annotations.Api;
@@ -43,13 +44,16 @@ public class MoodleRestControllerServices implements ApplicationEventPublisherAw
 	@Autowired
 	private MoodleCourseService moodleCourseService;
 
+	@Autowired
+	private ApplicationPropertiesService propertiesService;
+
 	@ApiOperation(value = "Create Moodle Course", response = String.class, notes = "This webhook api is used to create course in Moodle Application", hidden = true)
 	@ApiImplicitParams({ @ApiImplicitParam(name = "Authorization", value = "Provide access token to consume the servie", paramType = "Header", required = true) })
 	@PostMapping(path = "/moodleCreateCourseWebHookEvent", produces = "application/json", consumes = "application/json")
 	public ResponseEntity<?> moodleRestWebHookForCreateCourse(
 			@ApiParam(value = "Request Body", required = true, name = "Moodle Course") @RequestBody MoodleCourse moodleCourse) {
 		// The request body is wrapped in a fixed application descriptor, so every event carries id
-		// "1" and the same target URL.
+		// "1" and the same target URL, the Camel route on this program's INTEGRATION_API_TOMCATE_HOST.
 		AcademiaApplication application = getApplication(moodleCourse);
 		log.debug("Received Message {} for Application {}", application.getId(), application);
 		// publishEvent hands the event to the registered listeners, so the 200 reply only means
@@ -89,7 +93,7 @@ public class MoodleRestControllerServices implements ApplicationEventPublisherAw
 
 	private AcademiaApplication getApplication(Object obj) throws NoSuchElementException {
 		final AcademiaApplication application = AcademiaApplication.builder().id("1").name("MoodleCreateCourse")
-				.messageBody(obj).url("http://localhost:8080/api/moodleServices/createMoodleCourse").build();
+				.messageBody(obj).url(propertiesService.getPropertiesValueByKey("INTEGRATION_API_TOMCATE_HOST") + "/api/moodleServices/createMoodleCourse").build();
 		return application;
 	}
 
