@@ -606,10 +606,11 @@ public class AcademiaSetupServices {
 			return ResponseEntity.status(HttpStatus.SERVICE_UNAVAILABLE).body("{\"reasonForFailure\":\"Service Unavailable\"}");
 	}
 
-	private List<AcademiaProgramGroupResponse> getProgramGroupListFromMap(AIMEnquireRequireDataModel aimEnquireRequireDataModel, Long academyId) {
+	private List<AcademiaProgramGroupResponse> getProgramGroupListFromMap(AIMEnquireRequireDataModel aimEnquireRequireDataModel, Long academyId) throws MessageProcessorException {
 		List<AcademiaProgramGroupResponse> list = new ArrayList<>();
 		Set<Long> idSet = new HashSet<>();
-		for (Map.Entry<Long, AIMAcademyLocationModel> al : aimEnquireRequireDataModel.getAcademyLocationMap().entrySet()) {
+		// The setup model holds no academy locations; they are read from the organization/program model
+		for (Map.Entry<Long, AIMAcademyLocationModel> al : propertiesService.getAIMOrgProgRequireDataModel("ORG_PROG_DATA").getAcademyLocationMap().entrySet()) {
 			for (Map.Entry<Long, AIMProgramModel> program : al.getValue().getProgramMap().entrySet()) {
 				if (academyId.equals(program.getValue().getAcademyId())) {
 					idSet.add(program.getValue().getProgramGroupId());
