@@ -6,6 +6,8 @@ import in.oblaro.academia.model.v2.AIMExamStudentHierarchy;
 import in.oblaro.academia.route.AcademiaRestTokenRoute;
 
 import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -24,6 +26,7 @@ import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
 import org.springframework.web.client.DefaultResponseErrorHandler;
 import org.springframework.web.client.RestTemplate;
+import org.springframework.web.util.UriComponentsBuilder;
 
 /**
  * Makes the calls to Academia (and to this program's own token endpoint). Error statuses are
@@ -67,8 +70,8 @@ public class RestJsonClient {
 		if (body != null && headers.getContentType() == null) {
 			headers.setContentType(MediaType.APPLICATION_JSON);
 		}
-		return restTemplate.exchange(application.getUrl(), HttpMethod.valueOf(method), new HttpEntity<>(body, headers),
-				String.class);
+		return restTemplate.exchange(toUri(application.getUrl()), HttpMethod.valueOf(method),
+				new HttpEntity<>(body, headers), String.class);
 	}
 
 	/**
@@ -96,9 +99,21 @@ public class RestJsonClient {
 			HttpHeaders headers) {
 		HttpHeaders all = academiaHeaders(application);
 		all.addAll(headers);
-		return restTemplate.exchange(application.getUrl(), HttpMethod.GET, new HttpEntity<>(all),
+		return restTemplate.exchange(toUri(application.getUrl()), HttpMethod.GET, new HttpEntity<>(all),
 				new ParameterizedTypeReference<List<AIMExamStudentHierarchy>>() {
 				});
+	}
+
+	/**
+	 * The url as it is where the caller encoded its query values, else encoded here; encoding an
+	 * encoded url again would turn its %20 into %2520.
+	 */
+	private URI toUri(String url) {
+		try {
+			return new URI(url);
+		} catch (URISyntaxException e) {
+			return UriComponentsBuilder.fromUriString(url).encode().build().toUri();
+		}
 	}
 
 	private HttpHeaders academiaHeaders(AcademiaApplication application) {

@@ -28,11 +28,11 @@ class AcademiaSetupServicesTest extends AcademiaTestBase {
 		setup("getCityRegion?countryId=1&countryRegionId=12").andExpect(status().isOk())
 				.andExpect(jsonPath("$[*].value").value(contains("Johannesburg", "Pretoria")));
 
-		setup("getFileContentInBase64?fileLocation=/docs/gl&fileName=gl.csv").andExpect(status().isCreated())
+		setup("getFileContentInBase64?fileLocation=/docs/gl&fileName=gl may.csv").andExpect(status().isCreated())
 				.andExpect(jsonPath("$.fileContents").value(startsWith("JVBERi0xLjQK")));
 		RecordedRequest sent = erpRequest("/rest/academiaIntegrationModule/getFileContentInBase64");
 		assertThat(sent.getMethod()).isEqualTo("GET");
-		assertThat(sent.getPath()).isEqualTo("/rest/academiaIntegrationModule/getFileContentInBase64?fileName=gl.csv&filePath=/docs/gl");
+		assertThat(sent.getPath()).isEqualTo("/rest/academiaIntegrationModule/getFileContentInBase64?fileName=gl%20may.csv&filePath=/docs/gl");
 		assertThat(sent.getHeader("Content-Type")).isEqualTo("application/json");
 	}
 
