@@ -14,7 +14,7 @@ import lombok.Setter;
 @NoArgsConstructor
 class RoleForUser {
 
-    @ApiModelProperty(required = true, position = 1, example = "5",
+    @ApiModelProperty(required = true, position = 8, example = "5",
             value = "Academia Database ID for the Role.")
     private Long roleId;
 }
