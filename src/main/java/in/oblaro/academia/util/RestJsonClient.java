@@ -96,9 +96,11 @@ public class RestJsonClient {
 			HttpHeaders headers) {
 		HttpHeaders all = academiaHeaders(application);
 		all.addAll(headers);
-		return restTemplate.exchange(application.getUrl(), HttpMethod.GET, new HttpEntity<>(all),
-				new ParameterizedTypeReference<List<AIMExamStudentHierarchy>>() {
+		ResponseEntity<List<AIMExamStudentHierarchy>> answer = restTemplate.exchange(application.getUrl(),
+				HttpMethod.GET, new HttpEntity<>(all), new ParameterizedTypeReference<List<AIMExamStudentHierarchy>>() {
 				});
+		// Status and list only: Academia's headers (its Content-Length) don't fit the list written out again.
+		return ResponseEntity.status(answer.getStatusCode()).body(answer.getBody());
 	}
 
 	private HttpHeaders academiaHeaders(AcademiaApplication application) {
