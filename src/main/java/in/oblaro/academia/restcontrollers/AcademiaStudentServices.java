@@ -106,14 +106,14 @@ public class AcademiaStudentServices {
 	private HttpServletRequest httpServletRequest;
 
 	/**
-	 * Returns null for null input so callers can pass optional parameters straight through. UTF-8
+	 * Returns "" for null input so an optional parameter left out is sent empty. UTF-8
 	 * support is required of every JVM, so the catch only satisfies the checked exception and is
 	 * not expected to run. Spaces become '+' and reserved characters are percent-encoded, so "a
 	 * b&c" becomes "a+b%26c" and cannot split into an extra query parameter.
 	 */
 	private static String encodeQueryValue(String value) {
 		if (value == null) {
-			return null;
+			return "";
 		}
 		try {
 			return URLEncoder.encode(value, "UTF-8");
