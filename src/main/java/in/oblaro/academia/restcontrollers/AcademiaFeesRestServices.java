@@ -760,14 +760,13 @@ public class AcademiaFeesRestServices {
     public ResponseEntity<String> createBill(@ApiParam(value = "", required = true, name = "Request Body")
                                              @RequestBody AcademiaCreateBillRequest req) throws MessageProcessorException {
 
-        // Only studentCode is checked; the other two calls pass studentCode as well, under other
-        // field names.
+        // studentCode, billingDate and dueDate are each required.
         academiaApplicationHelper.emptyString("studentCode", req.getStudentCode());
-        academiaApplicationHelper.emptyString("billingDate", req.getStudentCode());
-        academiaApplicationHelper.emptyString("dueDate", req.getStudentCode());
+        academiaApplicationHelper.emptyString("billingDate", req.getBillingDate());
+        academiaApplicationHelper.emptyString("dueDate", req.getDueDate());
         Gson gson = new Gson();
         String academiaHost = propertiesService.getPropertiesValueByKey("ACADEMIA_APPLICATION_HOST");
-        String apiURL = "/rest/billHeader/billCreationAPI ";
+        String apiURL = "/rest/billHeader/billCreationAPI";
         log.debug("apiURL : " + apiURL);
         AcademiaApplication createPayment = restJsonClient.getApplication("123", academiaHost + apiURL, gson.toJson(req));
         log.debug("wsReceiptHeader : " + gson.toJson(req));
