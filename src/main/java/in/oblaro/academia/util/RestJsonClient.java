@@ -21,6 +21,7 @@ import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.http.client.ClientHttpResponse;
+import org.springframework.http.client.HttpComponentsClientHttpRequestFactory;
 import org.springframework.stereotype.Component;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
@@ -38,7 +39,8 @@ public class RestJsonClient {
 	@Autowired
 	private AcademiaRestTokenRoute academiaRestTokenRoute;
 
-	private final RestTemplate restTemplate = new RestTemplate();
+	/** Apache HttpClient, since the JDK's connection throws on a 401 to a POST instead of answering it. */
+	private final RestTemplate restTemplate = new RestTemplate(new HttpComponentsClientHttpRequestFactory());
 
 	public RestJsonClient() {
 		restTemplate.setErrorHandler(new DefaultResponseErrorHandler() {

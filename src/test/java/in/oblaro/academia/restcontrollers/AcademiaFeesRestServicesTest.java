@@ -150,9 +150,9 @@ class AcademiaFeesRestServicesTest extends AcademiaTestBase {
 				json(200, "{\"statusCode\":\"BAD_REQUEST\",\"body\":{\"message\":\"Cancelled receipt cannot be updated\"}}"));
 		postJson("/updateReceipt", "{\"receiptNumber\":\"RCPT1001\",\"instrumentDate\":\"\"}").andExpect(status().isBadRequest())
 				.andExpect(content().json("{\"error\":\"Cancelled receipt cannot be updated\"}"));
-		ERP_ANSWERS.put("POST /rest/receiptHeader/updateReceiptForVgu", json(404, "[{\"key\":\"Receipt not found\"}]"));
-		postJson("/updateReceipt", "{\"receiptNumber\":\"RCPT9\"}").andExpect(status().isNotFound())
-				.andExpect(content().json("{\"error\":\"Receipt not found\"}"));
+		ERP_ANSWERS.put("POST /rest/receiptHeader/updateReceiptForVgu", json(401, "[{\"key\":\"invalid_token\"}]"));
+		postJson("/updateReceipt", "{\"receiptNumber\":\"RCPT9\"}").andExpect(status().isUnauthorized())
+				.andExpect(content().json("{\"error\":\"invalid_token\"}"));
 	}
 
 	@Test
