@@ -131,7 +131,7 @@ public class AcademiaEnquiryHelper extends AcademiaCommonHelper {
 		if(StringUtils.isBlank(academiaEnquiry.getFatherFirstName())) throw new CustomException("The $FieldName is not valid".replace("$FieldName", "Father First Name"));
 		if(StringUtils.isBlank(academiaEnquiry.getFatherSurname())) throw new CustomException("The $FieldName is not valid".replace("$FieldName", "Father Surname"));
 		if(StringUtils.isBlank(academiaEnquiry.getFatherEmail())) throw new CustomException("The $FieldName must not be null or empty".replace("$FieldName", "Father Email"));
-		if(!this.isValidEmail(academiaEnquiry.getStudentEmail())) throw new CustomException("The $FieldName is not valid".replace("$FieldName", "Student Email"));
+		if(!this.isValidEmail(academiaEnquiry.getFatherEmail())) throw new CustomException("The $FieldName is not valid".replace("$FieldName", "Father Email"));
 		if(StringUtils.isBlank(academiaEnquiry.getFatherMobileCountryCode())) throw new CustomException("The $FieldName must not be null or empty".replace("$FieldName", "Father Mobile Country Code"));
 		if(StringUtils.isBlank(academiaEnquiry.getFatherMobileNo())) throw new CustomException("The $FieldName must not be null or empty".replace("$FieldName", "Father Mobile No"));
 		if(!this.isValidMobile(academiaEnquiry.getFatherMobileNo())) throw new CustomException("The $FieldName is not valid".replace("$FieldName", "Father Mobile No"));
@@ -151,8 +151,8 @@ public class AcademiaEnquiryHelper extends AcademiaCommonHelper {
 			wsEnquiryRevamp.setFirstName(academiaEnquiry.getStudentFirstName().substring(0, maxLength));
 		}
 		wsEnquiryRevamp.setMiddleName(academiaEnquiry.getStudentMiddleName());
-		// length() is called on the middle name, so it must be non-null by the time it gets here.
-		if(academiaEnquiry.getStudentMiddleName().length() > maxLength) {
+		// The middle name is optional, so its length is read null-safely.
+		if(StringUtils.length(academiaEnquiry.getStudentMiddleName()) > maxLength) {
 			wsEnquiryRevamp.setMiddleName(academiaEnquiry.getStudentMiddleName().substring(0, maxLength));
 		}
 		wsEnquiryRevamp.setLastName(academiaEnquiry.getStudentSurname());
@@ -449,13 +449,13 @@ public class AcademiaEnquiryHelper extends AcademiaCommonHelper {
 		int maxLength = 200;
 		wsEnquiryRevamp.setWhetherDeleted(false);
 		wsEnquiryRevamp.setFirstName(academiaEnquiry.getFatherFirstName());
-		if(academiaEnquiry.getStudentFirstName().length() > maxLength) {
-			wsEnquiryRevamp.setFirstName(academiaEnquiry.getStudentFirstName().substring(0, maxLength));
+		if(StringUtils.length(academiaEnquiry.getFatherFirstName()) > maxLength) {
+			wsEnquiryRevamp.setFirstName(academiaEnquiry.getFatherFirstName().substring(0, maxLength));
 		}
 		wsEnquiryRevamp.setMiddleName(null);
 		wsEnquiryRevamp.setLastName(academiaEnquiry.getFatherSurname());
-		if(academiaEnquiry.getStudentSurname().length() > maxLength) {
-			wsEnquiryRevamp.setLastName(academiaEnquiry.getStudentSurname().substring(0, maxLength));
+		if(StringUtils.length(academiaEnquiry.getFatherSurname()) > maxLength) {
+			wsEnquiryRevamp.setLastName(academiaEnquiry.getFatherSurname().substring(0, maxLength));
 		}
 		wsEnquiryRevamp.setPrimaryeEmailId(academiaEnquiry.getFatherEmail());
 		wsEnquiryRevamp.setPhoneCountryCode(academiaEnquiry.getFatherMobileCountryCode());
@@ -712,9 +712,9 @@ public class AcademiaEnquiryHelper extends AcademiaCommonHelper {
 		
 		wsEnquiryRevamp.setPhoneNo(academiaEnquiry.getEnquirerMobileNo());
 		
-		// Here the alternate country codes are always checked, even when no alternate number is
-		// given. The student path checks them only when they are non-blank.
-		if(isValidCountryCode(academiaEnquiry.getEnquirerAlternateCountryCode(), aimEnquireRequireDataModel)) {
+		// The alternate country codes are optional: as on the student path, they are checked only
+		// when they are non-blank.
+		if(StringUtils.isBlank(academiaEnquiry.getEnquirerAlternateCountryCode()) || isValidCountryCode(academiaEnquiry.getEnquirerAlternateCountryCode(), aimEnquireRequireDataModel)) {
 			wsEnquiryRevamp.setAlternateCountryCode(academiaEnquiry.getEnquirerAlternateCountryCode());
 		} else throw new CustomException("The $FieldName is not valid".replace("$FieldName", "Enquirer Alternate Country Code"));
 	
@@ -764,7 +764,7 @@ public class AcademiaEnquiryHelper extends AcademiaCommonHelper {
 		
 		wsEnquiryStudentDetails.setMobileNumber(academiaEnquiry.getStudentMobileNo());
 		
-		if(isValidCountryCode(academiaEnquiry.getStudentAlternateCountryCode(), aimEnquireRequireDataModel)) {
+		if(StringUtils.isBlank(academiaEnquiry.getStudentAlternateCountryCode()) || isValidCountryCode(academiaEnquiry.getStudentAlternateCountryCode(), aimEnquireRequireDataModel)) {
 			wsEnquiryStudentDetails.setAlternateMobileCountryCode(academiaEnquiry.getStudentAlternateCountryCode());
 		} else throw new CustomException("The $FieldName is not valid".replace("$FieldName", "Student Alternate Country Code"));
 		
@@ -906,11 +906,10 @@ public class AcademiaEnquiryHelper extends AcademiaCommonHelper {
 		wsEnquiryStudentDetails.setFatherFirstName(academiaEnquiry.getFatherFirstName());
 		wsEnquiryStudentDetails.setFatherLastName(academiaEnquiry.getFatherSurname());
 		
-		// The parent's country code is required to be in the catalog here, though the error
-		// message names the student's field.
+		// The parent's country code is required to be in the catalog here.
 		if(isValidCountryCode(academiaEnquiry.getFatherMobileCountryCode(), aimEnquireRequireDataModel)) {
 			wsEnquiryStudentDetails.setFatherPhoneCountryCode(academiaEnquiry.getFatherMobileCountryCode());
-		} else throw new CustomException("The $FieldName is not valid".replace("$FieldName", "Student Mobile Country Code"));
+		} else throw new CustomException("The $FieldName is not valid".replace("$FieldName", "Father Mobile Country Code"));
 		
 		wsEnquiryStudentDetails.setFatherPhoneNo(academiaEnquiry.getFatherMobileNo());
 		wsEnquiryStudentDetails.setFatherEmailId(academiaEnquiry.getFatherEmail());
