@@ -1,16 +1,17 @@
 /*
  * Stand-in for the Academia ERP's REST API, for local runs and tests of the Academia Integration Module.
  * This is NOT the Academia ERP: it is a small, plain server that issues bearer tokens and answers every
- * other call from JSON files kept next to it. It knows nothing about the ERP's rules.
+ * other call that carries a bearer token from JSON files kept next to it. It knows nothing about the ERP's
+ * rules, and stands in for its sign-in too: any non-empty bearer token is taken, whoever issued it.
  *
  * Run (JDK 17, no other libraries):
  *   java stubs/academia-erp/AcademiaErpStandIn.java [port, default 9090] [data dir, default stubs/academia-erp/data]
  *
  * Contract:
  *   POST /oauth/token   password grant; parameters in the query string or in a form body.
- *                       username and password present -> 200 {"access_token",...} (the token is remembered);
+ *                       username and password present -> 200 {"access_token",...} with a new random token;
  *                       otherwise 400 {"error":"invalid_grant"}.
- *   any other request   needs "Authorization: Bearer <issued token>", else 401 {"error":"invalid_token"}.
+ *   any other request   needs "Authorization: Bearer <any non-empty token>", else 401 {"error":"invalid_token"}.
  *                       Answer: <data>/<METHOD><path>.json, or <data>/<METHOD><path>/<param>=<value>.json when
  *                       the request carries that query parameter with that value (query parameters are tried
  *                       in request order, the first existing file wins). No file: 404 [{"key":"NOT_FOUND"}].
@@ -32,13 +33,10 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class AcademiaErpStandIn {
 
-    private static final Set<String> ISSUED_TOKENS = ConcurrentHashMap.newKeySet();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static Path dataDir;
 
@@ -91,9 +89,7 @@ public class AcademiaErpStandIn {
         if (username == null || username.isEmpty() || password == null || password.isEmpty()) {
             return send(exchange, 400, "{\"error\":\"invalid_grant\"}".getBytes(StandardCharsets.UTF_8));
         }
-        String accessToken = randomToken();
-        ISSUED_TOKENS.add(accessToken);
-        String json = "{\"access_token\":\"" + accessToken + "\",\"token_type\":\"bearer\",\"refresh_token\":\""
+        String json = "{\"access_token\":\"" + randomToken() + "\",\"token_type\":\"bearer\",\"refresh_token\":\""
                 + randomToken() + "\",\"expires_in\":43199,\"scope\":\"read write\"}";
         return send(exchange, 200, json.getBytes(StandardCharsets.UTF_8));
     }
@@ -103,7 +99,7 @@ public class AcademiaErpStandIn {
         if (header == null || header.length() < 7 || !header.substring(0, 7).equalsIgnoreCase("Bearer ")) {
             return false;
         }
-        return ISSUED_TOKENS.contains(header.substring(7).trim());
+        return !header.substring(7).trim().isEmpty();
     }
 
     private static int answerFromFile(HttpExchange exchange, String method) throws IOException {
