@@ -6,7 +6,7 @@ CREATE TABLE application_properties (
 
 CREATE TABLE clients (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,
-  username VARCHAR(255) NOT NULL,
+  username VARCHAR(255) NOT NULL UNIQUE,
   password VARCHAR(255) NOT NULL,
   enabled BOOLEAN NOT NULL
 );

@@ -1,5 +1,6 @@
 package in.oblaro.academia.restcontrollers;
 
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
@@ -47,6 +48,13 @@ class AcademiaAuthenticationServicesTest extends AcademiaTestBase {
 				.value("aim-read-write-client"));
 		mvc.perform(post("/academia/api/v1/auth/generateApiAccessTokenByBasicAuth").with(httpBasic("basic", "pw-basic")))
 				.andExpect(status().isCreated()).andExpect(jsonPath("$.scope").value("read write"));
+	}
+
+	@Test
+	void aNameRegisteredTwiceIsRefusedTheSecondTimeAndKeepsItsLogin() throws Exception {
+		register("twice", "RW").andExpect(status().isOk());
+		assertThrows(Exception.class, () -> register("twice", "RW"));
+		token("twice", "pw-twice").andExpect(status().isCreated());
 	}
 
 	@Test
