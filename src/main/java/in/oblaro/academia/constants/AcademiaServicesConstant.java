@@ -194,7 +194,7 @@ public final class AcademiaServicesConstant {
     /**
      * This value is used exactly as written when it is joined to the host.
      */
-    public static final String ACADEMIA_PAYMENT_CREATE_BILL = "/rest/billHeader/billCreationAPI ";
+    public static final String ACADEMIA_PAYMENT_CREATE_BILL = "/rest/billHeader/billCreationAPI";
 
 
     //Moodle
