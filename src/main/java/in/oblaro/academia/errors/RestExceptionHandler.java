@@ -69,19 +69,15 @@ private static final  Logger log = LoggerFactory.getLogger(RestExceptionHandler.
 	@ExceptionHandler(value = {HttpClientErrorException.class})
 	public ResponseEntity<String> handleHttpClientErrorExceptionForBadRequest(HttpServletRequest request, Exception ex) {
 		log.info("Exception {} on Request {}", ex.getMessage(), request.getRequestURL());
-		// Throws NullPointerException if the exception has no message.
-		return hadleHttpClientException(ex.getMessage().trim());
+		// Passes the numeric status code of the downstream response.
+		return hadleHttpClientException(String.valueOf(((HttpClientErrorException) ex).getRawStatusCode()));
 	}
 	
 	/**
-	 * Matches the trimmed exception message, not a numeric code, so a full message such as "401
-	 * Unauthorized" only hits the branches that use contains; the rest need the message to be
-	 * exactly the code.
+	 * Maps the numeric status code of the downstream response to the answer sent back.
 	 */
 	private ResponseEntity<String> hadleHttpClientException(String statusCode){
 		
-		// Order matters: this check runs before the 401 contains check, so a message with both
-		// "JsonEOFException" and "401" gives 400.
 		if(statusCode.equals("400") || statusCode.contains("JsonEOFException"))
 			return ResponseEntity.status(HttpStatus.BAD_REQUEST).body("{\"reasonForFailure\":\"Bad Request\"}");
 		else if(statusCode.equals("401") || statusCode.contains("401"))
