@@ -1296,9 +1296,8 @@ public class AcademiaApplicationHelper extends AcademiaCommonHelper {
 		if (educationHistories != null && !educationHistories.isEmpty()) {
 			WSApplicantEducationHistory wsApplicantEducationHistory = new ArrayList<>(educationHistories).get(0);
 			res.setExamPassedId(wsApplicantEducationHistory.getExamPassed() != null ? wsApplicantEducationHistory.getExamPassed().getId() : null);
-			// examPassedOther is read from place, while the request mappers write it to
-			// examConductedBy, so the value does not round-trip.
-			res.setExamPassedOther(wsApplicantEducationHistory.getPlace());
+			// examPassedOther is read from examConductedBy, where the request mappers write it.
+			res.setExamPassedOther(wsApplicantEducationHistory.getExamConductedBy());
 			// A non-numeric stored year throws NumberFormatException.
 			res.setYearOfExamination(wsApplicantEducationHistory.getYearOfExamination() != null ? Long.parseLong(wsApplicantEducationHistory.getYearOfExamination()) : null);
 			res.setInstituteName(wsApplicantEducationHistory.getInstituteName());
@@ -1383,10 +1382,10 @@ public class AcademiaApplicationHelper extends AcademiaCommonHelper {
 
 	/**
 	 * This copies base64 content onto the documents already on the model whose type code matches,
-	 * ignoring case. getApplicationDocuments() must be non-null when such documents exist.
+	 * ignoring case. Nothing is copied when the request carries no documents.
 	 */
 	private void setProgramSelectionProcessDocuments(AcademiaApplicationByIdRequest req, WSApplicantNewSignUpBuzzModel wsApplicantNewSignUpBuzzModel) {
-		if(wsApplicantNewSignUpBuzzModel.getProgramSelectionProcessDocuments()!=null && !wsApplicantNewSignUpBuzzModel.getProgramSelectionProcessDocuments().isEmpty()) {
+		if(wsApplicantNewSignUpBuzzModel.getProgramSelectionProcessDocuments()!=null && !wsApplicantNewSignUpBuzzModel.getProgramSelectionProcessDocuments().isEmpty() && req.getApplicationDocuments()!=null) {
 			for(WSProgramSelectionProcessDocument document:wsApplicantNewSignUpBuzzModel.getProgramSelectionProcessDocuments()) {
 				// The nested loop is documents times uploads; later matches overwrite earlier ones
 				// for the same type code.
@@ -1612,10 +1611,11 @@ public class AcademiaApplicationHelper extends AcademiaCommonHelper {
 				}
 			}
 		}
-		// When no SELF_ADDRESS exists, the address set is replaced by a new one holding only the
-		// self address, so any other existing addresses are dropped from the model.
+		// When no SELF_ADDRESS exists, a new self address is added to the existing address set,
+		// or to a new set when there is none.
 		if(isSelfAddressNotAvailable) {
-			applicantAddresses = new HashSet<>(0);
+			if (applicantAddresses == null)
+				applicantAddresses = new HashSet<>(0);
 			WSApplicantAddress wsApplicantAddress = new WSApplicantAddress();
 			wsApplicantAddress.setId(null);
 			// Set Address
