@@ -696,7 +696,7 @@ public class AcademiaApplicationHelper extends AcademiaCommonHelper {
 		// A formatting failure is printed and swallowed, leaving birthDate unset.
 		if (wsEnquiryStudentDetail.getStudentDateOfBirth() != null) {
 			try {
-				res.setBirthDate(dateFormat.format(wsEnquiryStudentDetail.getStudentDateOfBirth()));
+				res.setBirthDate(getDateFormatter().format(wsEnquiryStudentDetail.getStudentDateOfBirth()));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -1196,7 +1196,7 @@ public class AcademiaApplicationHelper extends AcademiaCommonHelper {
 				try {
 				// The stored birth date is read as epoch milliseconds in a string. Any other form,
 				// such as a formatted date, is swallowed and leaves birthDate unset.
-				res.setBirthDate(dateFormat.format(new Date(Long.parseLong(person.getBirthDate()))));
+				res.setBirthDate(getDateFormatter().format(new Date(Long.parseLong(person.getBirthDate()))));
 				}catch (Exception e) {
 					e.printStackTrace();
 				}

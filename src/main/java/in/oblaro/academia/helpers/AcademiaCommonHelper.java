@@ -106,8 +106,12 @@ public class AcademiaCommonHelper {
 	
 	SimpleDateFormat datetimestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	
+	/**
+	 * A copy of dateFormat for each caller, since SimpleDateFormat holds parse state and the helpers
+	 * are shared by concurrent requests.
+	 */
 	public SimpleDateFormat getDateFormatter() {
-		return dateFormat;
+		return (SimpleDateFormat) dateFormat.clone();
 	}
 	
 	
@@ -156,13 +160,14 @@ public class AcademiaCommonHelper {
 	public boolean isValidDate(String dateStr) {
 	    Date date = null;
 	    try {
-	        // The formatter is an instance field of a singleton component; SimpleDateFormat holds
-	        // parse state, so concurrent callers share that state.
-	        date = dateFormat.parse(dateStr);
+	        // SimpleDateFormat holds parse state, so each call uses its own formatter rather than
+	        // the shared instance field.
+	        SimpleDateFormat format = getDateFormatter();
+	        date = format.parse(dateStr);
 	        // Round-trip check: the lenient parser accepts values like 2021-02-30 or 2021-2-5 and
 	        // rolls them over, so the value only counts as valid if formatting it back gives the
 	        // exact input string. A null input is not caught here and raises from parse.
-	        return dateStr.equals(dateFormat.format(date));  //To make strict date format validation
+	        return dateStr.equals(format.format(date));  //To make strict date format validation
 	    } catch (ParseException e) {
 	        e.printStackTrace();
 	        return false;
@@ -172,10 +177,11 @@ public class AcademiaCommonHelper {
 	public boolean isValidDateTimeStamp(String datetimestamp) {
 	    Date date = null;
 	    try {
-	        date = datetimestampFormat.parse(datetimestamp);
+	        SimpleDateFormat format = (SimpleDateFormat) datetimestampFormat.clone();
+	        date = format.parse(datetimestamp);
 	       // Same round-trip rule as isValidDate: "2021-01-01 24:00:00" parses leniently to the
 	       // next day, formats differently and is rejected.
-	       return datetimestamp.equals(datetimestampFormat.format(date));  //To make strict date format validation
+	       return datetimestamp.equals(format.format(date));  //To make strict date format validation
 	    } catch (ParseException e) {
 	        e.printStackTrace();
 	        return false;

@@ -97,7 +97,7 @@ public class AcademiaFeesPaymentHelper extends AcademiaCommonHelper {
 		// The date is only parsed to check it; the original string is stored, not a reformatted
 		// value.
 		try {
-			dateFormat.parse(req.getPaymentDate());
+			getDateFormatter().parse(req.getPaymentDate());
 			wsPaymentHeader.setPaymentDate(req.getPaymentDate());
 		} catch (Exception e) {
 			e.printStackTrace();

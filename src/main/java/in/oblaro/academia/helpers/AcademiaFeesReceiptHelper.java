@@ -155,7 +155,7 @@ public class AcademiaFeesReceiptHelper extends AcademiaCommonHelper {
                 wsReceiptPaymentInstrument.setInstrumentBank(new WSNameValue(Long.valueOf(receiptPaymentInstrumentsRequest.getInstrumentBank().getId().intValue())));
                 try{
                     // The parse only validates the date. The original string is what gets stored.
-                    dateFormat.parse(receiptPaymentInstrumentsRequest.getInstrumentDate());
+                    getDateFormatter().parse(receiptPaymentInstrumentsRequest.getInstrumentDate());
                     wsReceiptPaymentInstrument.setInstrumentDate(receiptPaymentInstrumentsRequest.getInstrumentDate());
                 }catch(ParseException e){
                     e.printStackTrace();
@@ -173,7 +173,7 @@ public class AcademiaFeesReceiptHelper extends AcademiaCommonHelper {
         }
 
         try{
-            dateFormat.parse(aimCreateReceiptRequest.getTransactionDate());
+            getDateFormatter().parse(aimCreateReceiptRequest.getTransactionDate());
             wsReceiptHeader.setTransactionDate(aimCreateReceiptRequest.getTransactionDate());
         }catch(ParseException e){
                     e.printStackTrace();
@@ -230,7 +230,7 @@ public class AcademiaFeesReceiptHelper extends AcademiaCommonHelper {
         wsReceiptHeader.setVoucherMode(VoucherMode.BANK);
         // This parse only rejects a malformed payment date, with ParseException. The raw string is
         // stored as it came, not the parsed value.
-        dateFormat.parse(aimCreateReceiptRequestForDMUK.getPaymentDate());
+        getDateFormatter().parse(aimCreateReceiptRequestForDMUK.getPaymentDate());
 
             Set<WSReceiptPaymentInstrument> receiptPaymentInstruments = new HashSet<WSReceiptPaymentInstrument>(0);
             WSReceiptPaymentInstrument wsReceiptPaymentInstrument = null;
@@ -289,7 +289,7 @@ public class AcademiaFeesReceiptHelper extends AcademiaCommonHelper {
                                                       WSReceiptHeader wsReceiptHeader , WSReceiptHeaderView receiptPaymentInstrument) throws ParseException{
         WSFeeAdjustmentMaster masterData= new WSFeeAdjustmentMaster();
 
-        dateFormat.parse(wsReceiptHeader.getTransactionDate());
+        getDateFormatter().parse(wsReceiptHeader.getTransactionDate());
         Double exchangeRate = (Double) wsStudentBill.get("exchangeRate");
 
         // A missing or zero rate would make the divisions below give Infinity or NaN, so 1 is used

@@ -121,7 +121,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 		// stored, not the parsed value, so the text the caller sent is forwarded unchanged.
 		if (req.getYearOfPublication() != null) {
 			try {
-				dateFormat.parse(req.getYearOfPublication());
+				getDateFormatter().parse(req.getYearOfPublication());
 				model.setYearOfPublication(req.getYearOfPublication());
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -196,7 +196,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 
 		if (req.getYearOfPublication() != null) {
 			try {
-				dateFormat.parse(req.getYearOfPublication());
+				getDateFormatter().parse(req.getYearOfPublication());
 				model.setYearOfPublication(req.getYearOfPublication());
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -284,7 +284,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 
 		if (req.getDateOfBirth() != null) {
 			try {
-				dateFormat.parse(req.getDateOfBirth());
+				getDateFormatter().parse(req.getDateOfBirth());
 				model.setDateOfBirth(req.getDateOfBirth());
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -386,7 +386,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 		}
 		if (req.getAcademyLocationStartDate() != null) {
 			try {
-				dateFormat.parse(req.getAcademyLocationStartDate());
+				getDateFormatter().parse(req.getAcademyLocationStartDate());
 				model.setAcademyLocationStartDate(req.getAcademyLocationStartDate());
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -480,7 +480,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 
 		if (req.getDateOfBirth() != null) {
 			try {
-				dateFormat.parse(req.getDateOfBirth());
+				getDateFormatter().parse(req.getDateOfBirth());
 				model.setDateOfBirth(req.getDateOfBirth());
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -576,7 +576,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 		}
 		if (req.getAcademyLocationStartDate() != null) {
 			try {
-				dateFormat.parse(req.getAcademyLocationStartDate());
+				getDateFormatter().parse(req.getAcademyLocationStartDate());
 				model.setAcademyLocationStartDate(req.getAcademyLocationStartDate());
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -651,7 +651,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 
 			if (req.getHodFromDate() != null) {
 				try {
-					dateFormat.parse(req.getHodFromDate());
+					getDateFormatter().parse(req.getHodFromDate());
 					model.setHodFromDate(req.getHodFromDate());
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -660,7 +660,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 			}
 			if (req.getHodToDate() != null) {
 				try {
-					dateFormat.parse(req.getHodToDate());
+					getDateFormatter().parse(req.getHodToDate());
 					model.setHodToDate(req.getHodToDate());
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -725,7 +725,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 
 			if (req.getHodFromDate() != null) {
 				try {
-					dateFormat.parse(req.getHodFromDate());
+					getDateFormatter().parse(req.getHodFromDate());
 					model.setHodFromDate(req.getHodFromDate());
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -734,7 +734,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 			}
 			if (req.getHodToDate() != null) {
 				try {
-					dateFormat.parse(req.getHodToDate());
+					getDateFormatter().parse(req.getHodToDate());
 					model.setHodToDate(req.getHodToDate());
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -809,7 +809,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 
 				if (req.getHodFromDate() != null) {
 					try {
-						dateFormat.parse(req.getHodFromDate());
+						getDateFormatter().parse(req.getHodFromDate());
 						model.setHodFromDate(req.getHodFromDate());
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -818,7 +818,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 				}
 				if (req.getHodToDate() != null) {
 					try {
-						dateFormat.parse(req.getHodToDate());
+						getDateFormatter().parse(req.getHodToDate());
 						model.setHodToDate(req.getHodToDate());
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -893,7 +893,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 
 				if (req.getHodFromDate() != null) {
 					try {
-						dateFormat.parse(req.getHodFromDate());
+						getDateFormatter().parse(req.getHodFromDate());
 						model.setHodFromDate(req.getHodFromDate());
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -902,7 +902,7 @@ public class AcademiaUserHelper extends AcademiaCommonHelper {
 				}
 				if (req.getHodToDate() != null) {
 					try {
-						dateFormat.parse(req.getHodToDate());
+						getDateFormatter().parse(req.getHodToDate());
 						model.setHodToDate(req.getHodToDate());
 					} catch (Exception e) {
 						e.printStackTrace();
