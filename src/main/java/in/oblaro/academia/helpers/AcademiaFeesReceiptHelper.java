@@ -324,7 +324,7 @@ public class AcademiaFeesReceiptHelper extends AcademiaCommonHelper {
 
         masterData.setVoucherType(wsReceiptHeader.getVoucherType());
         masterData.setVoucherMode(wsReceiptHeader.getVoucherMode());
-        masterData.setAdjustedAmountInALBaseCurrency(receiptAmount);
+        masterData.setAdjustedAmountInALBaseCurrency(receiptAmount - receptBalance);
         masterData.setAdjustmentDate(wsReceiptHeader.getTransactionDate());
 
         // Only the first payment instrument of the receipt is used
@@ -352,7 +352,7 @@ public class AcademiaFeesReceiptHelper extends AcademiaCommonHelper {
         details.setBillHeader(new WSNameValue(Math.round((Double)wsStudentBill.get("id"))));
         details.setVoucherMode(wsReceiptHeader.getVoucherMode());
 
-        details.setAdjustedAmountInALBaseCurrency(receiptAmount);
+        details.setAdjustedAmountInALBaseCurrency(receiptAmount - receptBalance);
         details.setBalanceAmountInALBaseCurrency(invoiceBalance);
         details.setAdjustmentDate(wsReceiptHeader.getTransactionDate());
 

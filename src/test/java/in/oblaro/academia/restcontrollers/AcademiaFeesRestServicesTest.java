@@ -76,6 +76,12 @@ class AcademiaFeesRestServicesTest extends AcademiaTestBase {
 		JSONAssert.assertEquals("{\"receiptHeader\":{\"id\":1001},\"receiptPaymentInstrument\":{\"id\":501},\"adjustmentFor\":\"STUDENT\","
 				+ "\"feeAdjustmentDetails\":[{\"billHeader\":{\"id\":9001},\"adjustedAmountInALBaseCurrency\":500.0,\"balanceAmountInALBaseCurrency\":1000.0}]}",
 				sent("/rest/feeAdjustmentMaster/createAtBillLevel"), false);
+		// paying more than the 1500 pending adjusts the bill by 1500 and keeps the rest on the receipt
+		postJson("/academiaReceiptCreation", "{\"invoiceNumber\":\"INV001\",\"paymentAmount\":2000.0,\"paymentId\":\"PAY124\",\"paymentDate\":\"2024-05-01\"}")
+				.andExpect(status().isCreated());
+		JSONAssert.assertEquals("{\"adjustedAmountInALBaseCurrency\":1500.0,\"balanceAmountInALBaseCurrency\":500.0,"
+				+ "\"feeAdjustmentDetails\":[{\"adjustedAmountInALBaseCurrency\":1500.0,\"balanceAmountInALBaseCurrency\":0.0}]}",
+				sent("/rest/feeAdjustmentMaster/createAtBillLevel"), false);
 
 		ERP_ANSWERS.put("GET /rest/receiptHeader/cancleReceiptByReceiptNumber", json(200, "true"));
 		get("/cancelReceiptByReceiptNo?receiptNo=RCPT1001&cancellationReason=Duplicate").andExpect(status().isOk())
