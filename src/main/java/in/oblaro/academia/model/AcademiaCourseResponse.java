@@ -49,7 +49,7 @@ public class AcademiaCourseResponse {
 	private String locationName;
 	private Long programId;
 	private String programName;
-	private Long batchId = 1L;
+	@Builder.Default private Long batchId = 1L;
 	private String batchName;
 	private Long programGroupId;
 	private String programGroupName;
