@@ -85,17 +85,21 @@ public class AcademiaProgramResponse {
 	private String saqaId;
 	private Boolean publishInCatalogue;
 	private AcademiaBatchResponse latestBatch;
+	@Builder.Default
 	private List<AcademiaResponse> batchIdNameList = new ArrayList<>();
 	/**
 	 * Unlike the neighbouring collections, this list has no initializer, so it is null until
 	 * assigned on every construction path.
 	 */
 	private List<WSNameValue> areaOfInterest;
+	@Builder.Default
 	private Map<String, AcademiaResponse> keywords = new HashMap<>();
+	@Builder.Default
 	private List<AIMProgramCatalogueModel> programCatalogueList = new ArrayList<>();
 	/**
 	 * Keyed by a Long id, so putting a second batch under the same key replaces the first.
 	 */
+	@Builder.Default
 	private Map<Long, AIMBatchModel> batchMap = new HashMap<>();
 	private Long subDepartmentId;
 	private String subDepartmentName;
