@@ -3,7 +3,7 @@ package in.oblaro.academia.model;
 import io.swagger.annotations.ApiModelProperty;
 
 /**
- * Without getters or setters, the private status field is not visible to accessor-based
+ * Getters and setters expose the private status field to accessor-based
  * serializers.
  */
 public class AcademiaUpdatePaymentStatusResponse {
@@ -14,4 +14,12 @@ public class AcademiaUpdatePaymentStatusResponse {
 	private String status;
 
 	// @formatter:on
+
+	public String getStatus() {
+		return status;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
+	}
 }
