@@ -4,7 +4,6 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
 import javax.validation.Valid;
-import javax.validation.constraints.NotEmpty;
 import javax.validation.constraints.NotNull;
 
 import lombok.AllArgsConstructor;
@@ -30,7 +29,7 @@ public class AcademiaUserAcademyLocationRequest {
 
   @ApiModelProperty(position = 2, required = true, value = "Academy Location ID "
           + "associated with the user.")
-  @NotEmpty(message = "Academy locations ID cannot be empty")
+  @NotNull(message = "Academy locations ID cannot be empty")
   @Valid
   private Long academyLocationId;
 }
