@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Class to interact with Academia login credentials
  *
  */
-@JsonAutoDetect
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class UserKeyRequest implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private String apiuser;
