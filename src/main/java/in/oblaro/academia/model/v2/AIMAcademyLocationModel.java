@@ -38,6 +38,8 @@ public class AIMAcademyLocationModel implements Serializable {
 	private Boolean whetherPublishInCatalogue;
 	private boolean courseExecutionPurpose;
 	private String academyLocationDisplayName;
+	@Builder.Default
 	private List<Long> modeOfDeliveryIdList = new ArrayList<>();
+	@Builder.Default
 	private Map<Long, AIMProgramModel> programMap = new HashMap<>();
 }
