@@ -40,6 +40,7 @@ public class WSApplicantEducationHistory extends WSCustomDataVersionableEntity {
 
     private Boolean isExistingStudent;
 
+    @Builder.Default
     private List<WSSubjectMarkInfo> subjectMarkInfo = new ArrayList<>(0);
 
     private WSNameValue resultStatus;
