@@ -21,6 +21,7 @@ import java.util.Set;
 public class WSReceiptHeaderView extends WSBaseEntity {
 
     private String receiptNo;
+    @Builder.Default
     private Set<WSReceiptPaymentInstrument> receiptPaymentInstruments = new HashSet<WSReceiptPaymentInstrument>(0);
 
 }
