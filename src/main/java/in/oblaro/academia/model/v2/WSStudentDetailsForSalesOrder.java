@@ -20,5 +20,6 @@ public class WSStudentDetailsForSalesOrder implements Serializable {
 	private String academyLocationCode;
 	private String intake;
 	
+	@Builder.Default
 	List<WSStudentDetails> studentList = new ArrayList<WSStudentDetails>();
 }
