@@ -9,7 +9,7 @@ public class RedeliveryProcessor implements Processor {
 
     @Override
     public void process(Exchange exchange) throws Exception {
-        int redeliveryCount = exchange.getIn().getHeader("redeliveryCount", Integer.class);
+        int redeliveryCount = exchange.getIn().getHeader("redeliveryCount", 0, Integer.class);
 
         if (redeliveryCount <= MAX_REDELIVERIES) {
             exchange.getIn().setHeader("redeliveryCount", redeliveryCount + 1);
