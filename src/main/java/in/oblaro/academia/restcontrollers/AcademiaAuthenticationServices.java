@@ -109,7 +109,7 @@ public class AcademiaAuthenticationServices {
 		String oAuth2Url ="";
 
 		if (propertiesService.getPropertiesValueByKey("INTEGRATION_API_HTTPS_FLAG").equals("true")) {
-			oAuth2Url = "http://" + request.getServerName() + "/oauth/token";
+			oAuth2Url = "http://" + request.getLocalName() + ":" + request.getLocalPort() + "/oauth/token";
 		} else {
 			oAuth2Url = propertiesService.getPropertiesValueByKey("INTEGRATION_API_TOMCATE_HOST").trim() + "/oauth/token";
 		}
@@ -218,7 +218,7 @@ public class AcademiaAuthenticationServices {
 		String oAuth2Url ="";
 
 		if (propertiesService.getPropertiesValueByKey("INTEGRATION_API_HTTPS_FLAG").equals("true")) {
-			oAuth2Url = "http://" + request.getServerName() + "/oauth/token";
+			oAuth2Url = "http://" + request.getLocalName() + ":" + request.getLocalPort() + "/oauth/token";
 		} else {
 			oAuth2Url = propertiesService.getPropertiesValueByKey("INTEGRATION_API_TOMCATE_HOST").trim() + "/oauth/token";
 		}
