@@ -156,13 +156,17 @@ public class AcademiaEnquiryRestServices {
 			log.debug("Received Message {} for submitEnquiry {}", submitEnquiry.getId(), submitEnquiry);
 
 			// The outbound call is a POST built from the prepared application object, and its HTTP
-			// status is not checked before the body is parsed.
+			// status is checked before the body is parsed.
 			final ResponseEntity<String> res = this.restJsonClient.callAcademiaServices(submitEnquiry,
 					"POST");
 
-			// The upstream body is parsed as a code/value pair whatever status the upstream call
-			// returned. The caller always gets 201 once this point is reached, and the outcome is
-			// carried in the value text.
+			// Non-2xx upstream responses are forwarded as they are, status and body.
+			if (!res.getStatusCode().is2xxSuccessful()) {
+				return res;
+			}
+
+			// A successful upstream body is parsed as a code/value pair. The caller gets 201 once
+			// this point is reached, and the outcome is carried in the value text.
 			final AcademiaCodeValueResponse resModel = new Gson().fromJson(res.getBody(),
 					AcademiaCodeValueResponse.class);
 

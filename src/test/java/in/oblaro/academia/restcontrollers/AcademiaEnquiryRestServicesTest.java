@@ -89,6 +89,11 @@ class AcademiaEnquiryRestServicesTest extends AcademiaTestBase {
 		postJson("createEnquiryByStudent", STUDENT + "}").andExpect(status().isCreated())
 				.andExpect(jsonPath("$.value").value(org.hamcrest.Matchers.startsWith(
 						"We note that you have an existing lead which matches lead ID ENQ-7.")));
+
+		// an ERP error keeps its status and body instead of becoming a 201
+		ERP_ANSWERS.put("POST " + SAVE, json(400, "[{\"key\":\"Invalid enquiry\"}]"));
+		postJson("createEnquiryByStudent", STUDENT + "}").andExpect(status().isBadRequest())
+				.andExpect(content().json("[{\"key\":\"Invalid enquiry\"}]"));
 	}
 
 	@Test
