@@ -320,13 +320,6 @@ public class AcademiaProgramServices {
         
 		return ResponseEntity.status(HttpStatus.SERVICE_UNAVAILABLE).body("{\"reasonForFailure\":\"Service Unavailable\"}");
 	}
-	/**
-	 * These lists are fields, not locals, and are rebuilt for each program in the loop. The filter
-	 * helpers remove from them while iterating, which is why a copy-on-write list is used.
-	 */
-	private List<AIMBatchModel> batchListForFilter = new CopyOnWriteArrayList<AIMBatchModel>();
-	private List<AIMProgramCatalogueModel> programCatalogueListForFilter = new CopyOnWriteArrayList<AIMProgramCatalogueModel>();
-	
 	private List<AcademiaProgramResponse> getProgramListByAcademyIdAndLocationIdFromMap(
 			Map<Long, AIMAcademyLocationModel> academyLocationMap, Long academyId, Long locationId, Long modeOfDeliveryId, Boolean isBatchPartTime, Boolean enquiryEnable,
 			Boolean isOtherBlankProgramRequired, Long intakeYearId, Boolean isAdmissionEnable, Long academyLocationId, Long departmentId, Long programId, Long programCategoryId,
@@ -337,9 +330,10 @@ public class AcademiaProgramServices {
 			for (Entry<Long, AIMProgramModel> programMap : entry.getValue().getProgramMap().entrySet()) {
 				// Fresh lists are made for every program so the batch and catalogue filters below
 				// start from that program's full set and never see entries left over from the
-				// previous program.
-				batchListForFilter = new CopyOnWriteArrayList<AIMBatchModel>();
-				programCatalogueListForFilter = new CopyOnWriteArrayList<AIMProgramCatalogueModel>();
+				// previous program. They are locals, so concurrent requests do not share them, and
+				// copy-on-write because the filter helpers remove from them while iterating.
+				List<AIMBatchModel> batchListForFilter = new CopyOnWriteArrayList<AIMBatchModel>();
+				List<AIMProgramCatalogueModel> programCatalogueListForFilter = new CopyOnWriteArrayList<AIMProgramCatalogueModel>();
 				for (Entry<Long, AIMBatchModel> batchMap : programMap.getValue().getBatchMap().entrySet()) {
 					batchListForFilter.add(batchMap.getValue());
 				}
@@ -557,13 +551,12 @@ public class AcademiaProgramServices {
 	}
 	
 	/**
-	 * Drops catalogue entries that are not published and returns true if any are left. The loop
-	 * unboxes getPublishInCatalogue(), so an entry with a null flag throws NullPointerException
-	 * here.
+	 * Drops catalogue entries whose publish flag differs from the requested value and returns true
+	 * if any are left. An entry with a null flag never matches.
 	 */
 	private boolean isPublishForCatalogueCheck(Boolean isPublishForCatalogue, List<AIMProgramCatalogueModel> list) {
 		for (AIMProgramCatalogueModel catalogueModel : list) {
-			if (!catalogueModel.getPublishInCatalogue()) {
+			if (!isPublishForCatalogue.equals(catalogueModel.getPublishInCatalogue())) {
 				list.remove(catalogueModel);
 			}
 		}
