@@ -158,8 +158,8 @@ public class ApplicationPropertiesServiceImpl implements ApplicationPropertiesSe
 		// Duplicate keys in the table keep the later row, so the map never fails to build on
 		// repeated keys.
 		applicationPropertiesMap = applicationProperties == null ? new HashMap<>()
-				: applicationProperties.stream().collect(Collectors.toMap(ApplicationProperties::getApplicationKey,
-						ApplicationProperties::getApplicationValue, (oldValue, newValue) -> newValue));
+				: applicationProperties.stream().collect(HashMap::new,
+						(map, p) -> map.put(p.getApplicationKey(), p.getApplicationValue()), Map::putAll);
 	}
 
 	@Override
@@ -220,8 +220,7 @@ public class ApplicationPropertiesServiceImpl implements ApplicationPropertiesSe
 				log.info("Getting refresh token again count: " + counter);
 				counter--;
 
-				if (academiaRestTokenRoute.getRefreshedToken() == null)
-					setRefreshTokenAtSetUp();
+				setRefreshTokenAtSetUp();
 
 				log.info("loading AIM Enquire Require Data Model with new token: ",
 						academiaRestTokenRoute.getRefreshedToken());
@@ -350,8 +349,7 @@ public class ApplicationPropertiesServiceImpl implements ApplicationPropertiesSe
 				log.info("Getting refresh token again count: " + counter);
 				counter--;
 
-				if (academiaRestTokenRoute.getRefreshedToken() == null)
-					setRefreshTokenAtSetUp();
+				setRefreshTokenAtSetUp();
 
 				log.info("loading Academia School Response List with new token: ",
 						academiaRestTokenRoute.getRefreshedToken());
@@ -399,8 +397,7 @@ public class ApplicationPropertiesServiceImpl implements ApplicationPropertiesSe
 				log.info("Getting refresh token again count: " + counter);
 				counter--;
 
-				if (academiaRestTokenRoute.getRefreshedToken() == null)
-					setRefreshTokenAtSetUp();
+				setRefreshTokenAtSetUp();
 
 				log.info("loading Academia User Response List with new token: ",
 						academiaRestTokenRoute.getRefreshedToken());
@@ -451,8 +448,7 @@ public class ApplicationPropertiesServiceImpl implements ApplicationPropertiesSe
 				log.info("Getting refresh token again count: " + counter);
 				counter--;
 
-				if (academiaRestTokenRoute.getRefreshedToken() == null)
-					setRefreshTokenAtSetUp();
+				setRefreshTokenAtSetUp();
 
 				log.info("loading Academia Bank Drawn On Master List with new token: ",
 						academiaRestTokenRoute.getRefreshedToken());
