@@ -26,6 +26,7 @@ import org.springframework.stereotype.Component;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
 import org.springframework.web.client.DefaultResponseErrorHandler;
+import org.springframework.web.client.ResponseExtractor;
 import org.springframework.web.client.RestTemplate;
 import org.springframework.web.util.UriComponentsBuilder;
 
@@ -101,9 +102,14 @@ public class RestJsonClient {
 			HttpHeaders headers) {
 		HttpHeaders all = academiaHeaders(application);
 		all.addAll(headers);
-		ResponseEntity<List<AIMExamStudentHierarchy>> answer = restTemplate.exchange(toUri(application.getUrl()),
-				HttpMethod.GET, new HttpEntity<>(all), new ParameterizedTypeReference<List<AIMExamStudentHierarchy>>() {
-				});
+		ParameterizedTypeReference<List<AIMExamStudentHierarchy>> type = new ParameterizedTypeReference<List<AIMExamStudentHierarchy>>() {
+		};
+		ResponseExtractor<ResponseEntity<List<AIMExamStudentHierarchy>>> typed = restTemplate
+				.responseEntityExtractor(type.getType());
+		ResponseEntity<List<AIMExamStudentHierarchy>> answer = restTemplate.execute(toUri(application.getUrl()),
+				HttpMethod.GET, restTemplate.httpEntityCallback(new HttpEntity<>(all), type.getType()),
+				response -> response.getStatusCode().is2xxSuccessful() ? typed.extractData(response)
+						: ResponseEntity.status(response.getStatusCode()).<List<AIMExamStudentHierarchy>>build());
 		// Status and list only: Academia's headers (its Content-Length) don't fit the list written out again.
 		return ResponseEntity.status(answer.getStatusCode()).body(answer.getBody());
 	}

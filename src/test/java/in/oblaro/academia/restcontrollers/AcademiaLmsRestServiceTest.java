@@ -120,5 +120,9 @@ class AcademiaLmsRestServiceTest extends AcademiaTestBase {
 		assertThat(sent.getPath())
 				.isEqualTo("/rest/examinationResult/getExamStudentHierarchyAIM?courseVariantId=501&programCode=BCOM&studentCode=STD01234");
 		assertThat(sent.getHeader("Authorization")).isEqualTo("Bearer erp-token");
+
+		// an ERP error object is no list: its status is answered
+		ERP_ANSWERS.put("GET /rest/examinationResult/getExamStudentHierarchyAIM", json(404, "{\"key\":\"Course variant not found\"}"));
+		lmsGet("/getAssessmentSchemeHierarchy?courseVariantId=999").andExpect(status().isNotFound());
 	}
 }
