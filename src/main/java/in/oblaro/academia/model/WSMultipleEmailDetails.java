@@ -12,27 +12,42 @@ import lombok.Data;
 public class WSMultipleEmailDetails {
 
 	/**
-	 * Every constructor here is the all-args one, which overwrites these initializers, so the ""
-	 * defaults never survive; fields left unset on the builder come out null.
+	 * The all-args constructor overwrites these initializers; fields left unset on the builder keep
+	 * the "" defaults.
 	 */
+	@Builder.Default
 	private String firstName = "";
+	@Builder.Default
 	private String lastName = "";
 
+	@Builder.Default
 	private String primaryStudentEmail = "";
+	@Builder.Default
 	private String studentId = "";
+	@Builder.Default
 	private String studentIdStatus = "";
+	@Builder.Default
 	private String inStudentIdGIHE = "";
+	@Builder.Default
 	private String inStudentIDLRCM = "";
+	@Builder.Default
 	private String inStudentIDLRM = "";
+	@Builder.Default
 	private String classNumber = "";
+	@Builder.Default
 	private String preferredName = "";
+	@Builder.Default
 	private String emailAddressAlternate = "";
+	@Builder.Default
 	private String sponsorFirstName = "";
+	@Builder.Default
 	private String sponsorLastName = "";
+	@Builder.Default
 	private String sponsorEmail = "";
 	/**
-	 * Unset on the builder, this is null, not false.
+	 * Unset on the builder, this is false.
 	 */
+	@Builder.Default
 	private Boolean haveAccessToLearner = false;
 
 	private List<WSMultiEmailSchools> studentSchools = null;

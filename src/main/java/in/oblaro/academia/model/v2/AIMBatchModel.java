@@ -37,9 +37,11 @@ public class AIMBatchModel implements Serializable {
     private Boolean admissionEnable;
     private Integer batchCapacity;
     /**
-     * Both constructors assign this from arguments, overriding the initializer; a builder-built
-     * instance holds null here unless seatTypeMap is set.
+     * The all-args constructor assigns this from its argument, overriding the initializer; a
+     * builder-built instance starts with an empty map unless seatTypeMap is set.
      */
+    @Builder.Default
     private Map<Long, AIMSeatTypeModel> seatTypeMap = new HashMap<>();
+    @Builder.Default
     private Map<Long, AIMPeriodModel> periodMap = new HashMap<>();
 }

@@ -33,9 +33,9 @@ public class AIMExamStudentHierarchy implements Serializable {
 	private Long courseVariantId;
 	
 	/**
-	 * Lombok's builder skips this initializer, so an instance built with the builder holds null
-	 * here unless the list is set; only the no-argument constructor starts it as an empty list.
+	 * Starts as an empty list, whether built with the builder or the no-argument constructor.
 	 */
+	@Builder.Default
 	private List<AIMExamRequireEventDataModel> examStudentEventDetails = new ArrayList<>();
 
 }

@@ -67,15 +67,19 @@ public class AIMProgramModel implements Serializable {
     private String subDepartmentName;
     private List<WSNameValue> areaOfInterest;
     @Getter
+    @Builder.Default
     private Map<String, AcademiaResponse> keywords = new HashMap<>();
     @Getter
     @Setter
+    @Builder.Default
     private List<AIMProgramCatalogueModel> programCatalogueList = new ArrayList<>();
     @Getter
     @Setter
+    @Builder.Default
     private List<AIMBatchModel> batchIdNameList = new ArrayList<>();
     @Getter
     @Setter
+    @Builder.Default
     private Map<Long, AIMBatchModel> batchMap = new HashMap<>();
     private String programCESMCode;
 

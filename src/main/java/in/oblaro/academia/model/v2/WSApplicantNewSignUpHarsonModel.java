@@ -40,10 +40,13 @@ public class WSApplicantNewSignUpHarsonModel {
 
     private String sibling3;
 
+    @Builder.Default
     private Set<WSApplicantAddress> applicantAddresses = new HashSet<WSApplicantAddress>(0);
 
+    @Builder.Default
     private Set<WSApplicantEducationHistory> educationHistories = new HashSet<WSApplicantEducationHistory>(0);
 
+    @Builder.Default
     private Set<WSApplicantOtherInformation> otherInformations = new HashSet<WSApplicantOtherInformation>(0);
 
     private WSEnquiryStudentDetail wsEnquiryStudentDetail;
@@ -61,10 +64,12 @@ public class WSApplicantNewSignUpHarsonModel {
     private String seatType;
 
     /**
-     * Same rule as the sets above: the empty list exists only after the no-argument constructor. A
-     * builder-made instance leaves both this and feePayerDetails null unless set explicitly.
+     * Like the sets above, this and feePayerDetails start empty, whether built with the builder or
+     * the no-argument constructor.
      */
+    @Builder.Default
     private List<WSProgramSelectionProcessDocument> programSelectionProcessDocuments = new ArrayList<>();
+    @Builder.Default
     private Set<WSApplicantFeePayer> feePayerDetails = new HashSet<>(0);
 
 

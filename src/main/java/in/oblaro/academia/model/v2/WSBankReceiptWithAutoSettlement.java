@@ -32,14 +32,16 @@ public class WSBankReceiptWithAutoSettlement {
     private String receiptNo;
     private String scholarship;
     /**
-     * The builder ignores these initial values, so receipts made with the builder have null lists,
-     * while the no-argument constructor starts them empty. Callers must handle both cases.
+     * These lists start empty, whether the receipt is made with the builder or the no-argument
+     * constructor.
      */
+    @Builder.Default
     private List<AcademyLocation> academyLocationIds = new ArrayList<AcademyLocation>();
     private String receiptType;
     private String voucherType;
     private ReceiptFor receiptFor;
     private DepositedBank depositedBank;
+    @Builder.Default
     private List<ReceiptPaymentInstrument> receiptPaymentInstruments = new ArrayList<ReceiptPaymentInstrument>();
     private String raiseBillType;
 

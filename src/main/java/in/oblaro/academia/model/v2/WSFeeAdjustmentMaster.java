@@ -40,6 +40,7 @@ public class WSFeeAdjustmentMaster extends WSBaseEntity {
 
 	private String transactionType;
 
+	@Builder.Default
 	private Set<WSFeeAdjustmentDetails> feeAdjustmentDetails = new HashSet<WSFeeAdjustmentDetails>(0);
 
 	private Boolean isCreatedCurrency;

@@ -40,10 +40,11 @@ public class WSLmsCourses implements Serializable {
 	private String description;
 	
 	/**
-	 * Both the builder and the all-args constructor set this field directly, so the empty set is
-	 * replaced and a null value stays null.
+	 * The all-args constructor sets this field directly, so a null value stays null; the builder
+	 * keeps the empty set unless the field is set.
 	 */
 	@ApiModelProperty(position = 5, example = "courseVariants", value = "The course courseVariants from academia", required = true)
+	@Builder.Default
 	private Set<WSCourseVariant> courseVariants = new HashSet<WSCourseVariant>(0);
 
 }

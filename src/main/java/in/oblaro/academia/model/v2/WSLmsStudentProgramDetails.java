@@ -39,6 +39,7 @@ public class WSLmsStudentProgramDetails implements Serializable {
 	 * Position 5 puts the student list after the four program fields in the API documentation.
 	 */
 	@ApiModelProperty(position = 5)
+	@Builder.Default
 	private List<WSLmsStudentDetails> students = new ArrayList<WSLmsStudentDetails>();
 
 }
