@@ -1,5 +1,6 @@
 package in.oblaro.academia.errors;
 
+import in.oblaro.academia.constants.AIMServicesConstant;
 import in.oblaro.academia.webhooklistner.MessageProcessorException;
 
 import java.net.UnknownHostException;
@@ -78,27 +79,27 @@ private static final  Logger log = LoggerFactory.getLogger(RestExceptionHandler.
 	 */
 	private ResponseEntity<String> hadleHttpClientException(String statusCode){
 		
-		if(statusCode.equals("400") || statusCode.contains("JsonEOFException"))
+		if(statusCode.equals(AIMServicesConstant.BAD_REQUEST) || statusCode.contains("JsonEOFException"))
 			return ResponseEntity.status(HttpStatus.BAD_REQUEST).body("{\"reasonForFailure\":\"Bad Request\"}");
-		else if(statusCode.equals("401") || statusCode.contains("401"))
+		else if(statusCode.equals(AIMServicesConstant.UNAUTHORIZED) || statusCode.contains(AIMServicesConstant.UNAUTHORIZED))
 			return ResponseEntity.status(HttpStatus.UNAUTHORIZED).body("{\"reasonForFailure\":\"Unauthorized\"}");
-		else if(statusCode.equals("402"))
+		else if(statusCode.equals(AIMServicesConstant.FORBIDDEN))
 			return ResponseEntity.status(HttpStatus.FORBIDDEN).body("{\"code\":\"402\",\"status\":\"Forbidden\"}");
-		else if(statusCode.equals("404"))
+		else if(statusCode.equals(AIMServicesConstant.NOT_FOUND))
 			return ResponseEntity.status(HttpStatus.NOT_FOUND).body("{\"code\":\"404\",\"status\":\"Not Found\"}");
-		else if(statusCode.equals("405"))
+		else if(statusCode.equals(AIMServicesConstant.METHOD_NOT_ALLOWED))
 			return ResponseEntity.status(HttpStatus.METHOD_NOT_ALLOWED).body("{\"reasonForFailure\":\"Method Not Allowed\"}");
-		else if(statusCode.equals("406"))
+		else if(statusCode.equals(AIMServicesConstant.NOT_ACCEPTABLE))
 			return ResponseEntity.status(HttpStatus.NOT_ACCEPTABLE).body("{\"reasonForFailure\":\"Not Acceptable\"}");
-		else if(statusCode.equals("408"))
+		else if(statusCode.equals(AIMServicesConstant.CONFLICT))
 			return ResponseEntity.status(HttpStatus.CONFLICT).body("{\"reasonForFailure\":\"Conflict\"}");
-		else if(statusCode.equals("410"))
+		else if(statusCode.equals(AIMServicesConstant.GONE))
 			return ResponseEntity.status(HttpStatus.GONE).body("{\"reasonForFailure\":\"Not a valid input\"}");
-		else if(statusCode.equals("415"))
+		else if(statusCode.equals(AIMServicesConstant.UNSUPPORTED_MEDIA_TYPE))
 			return ResponseEntity.status(HttpStatus.UNSUPPORTED_MEDIA_TYPE).body("{\"reasonForFailure\":\"Unsupported Media Type\"}");
-		else if(statusCode.equals("429"))
+		else if(statusCode.equals(AIMServicesConstant.TOO_MANY_REQUESTS))
 			return ResponseEntity.status(HttpStatus.TOO_MANY_REQUESTS).body("{\"reasonForFailure\":\"Too Many Requests\"}");
-		else if(statusCode.equals("422"))
+		else if(statusCode.equals(AIMServicesConstant.UNPROCESSABLE_ENTITY))
 			return ResponseEntity.status(HttpStatus.UNPROCESSABLE_ENTITY).body("{\"reasonForFailure\":\"Unprocessable Entity\"}");
 		else
 			return ResponseEntity.status(HttpStatus.BAD_REQUEST).body("{\"reasonForFailure\":\"Bad Request\"}");
