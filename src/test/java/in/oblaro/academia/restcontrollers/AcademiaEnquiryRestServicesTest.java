@@ -22,13 +22,13 @@ class AcademiaEnquiryRestServicesTest extends AcademiaTestBase {
 
 	private static final String SAVE = "/rest/enquiry/saveEnquiryOnline";
 
-	// the example request of the inventory, without the optional middle name
+	// an example request, without the optional middle name
 	private static final String STUDENT = "{\"academyId\":1,\"locationId\":1,\"intakeYearId\":1,\"modeOfDeliveryId\":1,"
 			+ "\"isBatchPartTime\":false,\"programId\":1,\"enquiryDate\":\"2024-03-15\",\"studentSalutationId\":1,"
 			+ "\"studentFirstName\":\"Jane\",\"studentSurname\":\"Doe\",\"studentEmail\":\"jane.doe@example.com\","
 			+ "\"studentMobileCountryCode\":\"+27\",\"studentMobileNo\":\"821234567\"";
 
-	// the example request of the inventory, without the optional alternate country codes
+	// an example request, without the optional alternate country codes
 	private static final String ENQUIRER = "{\"academyId\":1,\"locationId\":1,\"programId\":1,\"batchId\":1,\"seatTypeId\":1,"
 			+ "\"intakeYearId\":1,\"modeOfDeliveryId\":1,\"registrationTypeId\":1,\"sourceId\":1,\"enquiryDate\":\"2024-03-15\","
 			+ "\"enquirerFirstName\":\"John\",\"enquirerSurname\":\"Doe\",\"enquirerEmail\":\"john.doe@example.com\","
