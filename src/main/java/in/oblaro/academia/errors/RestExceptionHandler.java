@@ -68,10 +68,10 @@ private static final  Logger log = LoggerFactory.getLogger(RestExceptionHandler.
 	}
 	
 	@ExceptionHandler(value = {HttpClientErrorException.class})
-	public ResponseEntity<String> handleHttpClientErrorExceptionForBadRequest(HttpServletRequest request, Exception ex) {
+	public ResponseEntity<String> handleHttpClientErrorExceptionForBadRequest(HttpServletRequest request, HttpClientErrorException ex) {
 		log.info("Exception {} on Request {}", ex.getMessage(), request.getRequestURL());
 		// Passes the numeric status code of the downstream response.
-		return hadleHttpClientException(String.valueOf(((HttpClientErrorException) ex).getRawStatusCode()));
+		return hadleHttpClientException(String.valueOf(ex.getRawStatusCode()));
 	}
 	
 	/**

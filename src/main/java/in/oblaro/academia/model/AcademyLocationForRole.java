@@ -92,7 +92,7 @@ class AcademyLocationForRole {
         if (!(o instanceof AcademyLocationForRole)) return false;
         final AcademyLocationForRole other = (AcademyLocationForRole) o;
         // The reverse canEqual check keeps equals symmetric if a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$academyLocationId = this.getAcademyLocationId();
         final Object other$academyLocationId = other.getAcademyLocationId();
         if (this$academyLocationId == null ? other$academyLocationId != null : !this$academyLocationId.equals(other$academyLocationId)) return false;

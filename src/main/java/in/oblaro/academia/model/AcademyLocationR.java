@@ -52,7 +52,7 @@ class AcademyLocationR {
         if (o == this) return true;
         if (!(o instanceof AcademyLocationR)) return false;
         final AcademyLocationR other = (AcademyLocationR) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$academyLocationId = this.getAcademyLocationId();
         final Object other$academyLocationId = other.getAcademyLocationId();
         if (this$academyLocationId == null ? other$academyLocationId != null : !this$academyLocationId.equals(other$academyLocationId))

@@ -341,7 +341,7 @@ public class WSCourseModel implements Serializable {
 		// The check is asked of the other object, not of this one. A subclass that overrides
 		// canEqual to accept only its own type then refuses a plain WSCourseModel in both
 		// directions, which keeps equals symmetric.
-		if(!other.canEqual((Object) this)) {
+		if(!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$courseCode = this.getCourseCode();

@@ -313,7 +313,7 @@ public class WSEnquiryRevamp {
         // Asks the other object whether it accepts this one. A subclass that overrides canEqual
         // can then refuse to be equal to a plain WSEnquiryRevamp, which keeps equals symmetric
         // across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$academyLocation = this.getAcademyLocation();
         final Object other$academyLocation = other.getAcademyLocation();
         // Fields are checked in declaration order and the first mismatch returns false. Keep this
