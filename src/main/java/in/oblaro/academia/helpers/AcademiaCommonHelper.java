@@ -237,8 +237,7 @@ public class AcademiaCommonHelper {
 	public List<Long> covertCommaSeparateToLongList(String commaSeparatedStr) throws NumberFormatException {
 		// A trailing comma is tolerated because String.split drops trailing empty parts. An empty
 		// middle item such as "1,,2" or a blank input fails with NumberFormatException.
-		List<Long> list = Stream.of(commaSeparatedStr.split(",")).map(String::trim).map(Long::parseLong).collect(Collectors.toList());
-		return list;
+		return Stream.of(commaSeparatedStr.split(",")).map(String::trim).map(Long::parseLong).collect(Collectors.toList());
 	}
 	
 	

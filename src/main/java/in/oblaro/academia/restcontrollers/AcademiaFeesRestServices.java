@@ -283,8 +283,7 @@ public class AcademiaFeesRestServices {
         log.debug("Received Message {} for getReceiptNumberFromReceiptId {}", submitEnquiry.getId(), submitEnquiry);
         ResponseEntity<String> response = restJsonClient.callAcademiaServices(submitEnquiry, "GET");
         if (response.getStatusCode() == HttpStatus.OK) {
-            String jsonResponse = response.getBody();
-            return jsonResponse;
+            return response.getBody();
         } else {
             return null;
         }

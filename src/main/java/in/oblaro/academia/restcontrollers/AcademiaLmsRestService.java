@@ -630,8 +630,6 @@ public class AcademiaLmsRestService {
 
 		// The typed response from the client is returned directly, keeping its status and list
 		// body.
-		ResponseEntity<List<AIMExamStudentHierarchy>> response = this.restJsonClient.callGETTypeMethodForExam(schemeList, headers);
-
-		return response;
+		return this.restJsonClient.callGETTypeMethodForExam(schemeList, headers);
 	}
 }
