@@ -79,9 +79,9 @@ private static final  Logger log = LoggerFactory.getLogger(RestExceptionHandler.
 	 */
 	private ResponseEntity<String> hadleHttpClientException(String statusCode){
 		
-		if(statusCode.equals(AIMServicesConstant.BAD_REQUEST) || statusCode.contains("JsonEOFException"))
+		if(statusCode.equals(AIMServicesConstant.BAD_REQUEST))
 			return ResponseEntity.status(HttpStatus.BAD_REQUEST).body("{\"reasonForFailure\":\"Bad Request\"}");
-		else if(statusCode.equals(AIMServicesConstant.UNAUTHORIZED) || statusCode.contains(AIMServicesConstant.UNAUTHORIZED))
+		else if(statusCode.equals(AIMServicesConstant.UNAUTHORIZED))
 			return ResponseEntity.status(HttpStatus.UNAUTHORIZED).body("{\"reasonForFailure\":\"Unauthorized\"}");
 		else if(statusCode.equals(AIMServicesConstant.FORBIDDEN))
 			return ResponseEntity.status(HttpStatus.FORBIDDEN).body("{\"code\":\"402\",\"status\":\"Forbidden\"}");
