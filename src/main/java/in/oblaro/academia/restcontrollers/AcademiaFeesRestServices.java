@@ -424,8 +424,8 @@ public class AcademiaFeesRestServices {
         log.debug("wsReceiptHeader : " + gson.toJson(wsPaymentHeader));
         ResponseEntity<String> res = restJsonClient.callAcademiaServices(createPayment, "POST");
         // Gson serialises the whole downstream ResponseEntity, including its status and headers,
-        // not just its body. The reply is always 200, whatever Academia returned.
-        return ResponseEntity.ok(gson.toJson(res));
+        // not just its body. The reply carries the status Academia returned.
+        return ResponseEntity.status(res.getStatusCode()).body(gson.toJson(res));
     }
 
     @ApiOperation(value = "Disbursement Validation", response = AcademiaCreatePaymentResponse.class,
@@ -475,9 +475,9 @@ public class AcademiaFeesRestServices {
         AcademiaApplication createPayment = restJsonClient.getApplication("123", academiaHost + apiURL, gson.toJson(req));
         log.debug("wsReceiptHeader : " + gson.toJson(req));
         ResponseEntity<String> res = restJsonClient.callAcademiaServices(createPayment, "POST");
-        // As with payment creation, the downstream entity is serialised whole and always wrapped
-        // in 200.
-        return ResponseEntity.ok(gson.toJson(res));
+        // As with payment creation, the downstream entity is serialised whole and answered with
+        // Academia's status.
+        return ResponseEntity.status(res.getStatusCode()).body(gson.toJson(res));
     }
 
 

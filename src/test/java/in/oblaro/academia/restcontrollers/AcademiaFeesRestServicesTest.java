@@ -166,6 +166,9 @@ class AcademiaFeesRestServicesTest extends AcademiaTestBase {
 		ERP_ANSWERS.put("POST /rest/paymentHeader/createPaymentAndSettle", json(200, "{\"id\":701}"));
 		postJson("/createPaymentAndSettle", PAYMENT).andExpect(status().isOk()).andExpect(jsonPath("$.body").value("{\"id\":701}"));
 		JSONAssert.assertEquals(PAYMENT, sent("/rest/paymentHeader/createPaymentAndSettle"), true);
+		ERP_ANSWERS.put("POST /rest/paymentHeader/createPaymentAndSettle", json(400, "[{\"key\":\"INVALID_STUDENT\"}]"));
+		postJson("/createPaymentAndSettle", PAYMENT).andExpect(status().isBadRequest())
+				.andExpect(jsonPath("$.body").value("[{\"key\":\"INVALID_STUDENT\"}]"));
 
 		String disbursement = "{\"fileName\":\"DISB_20240501.csv\",\"responseCode\":0,\"responseMessage\":\"OK\"}";
 		ERP_ANSWERS.put("POST /rest/paymentHeader/disbursementValidation", json(200, "true"));
