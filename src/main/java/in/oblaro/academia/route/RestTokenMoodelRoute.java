@@ -1,7 +1,6 @@
 package in.oblaro.academia.route;
 
 import in.oblaro.academia.errors.CustomException;
-import in.oblaro.academia.model.UserKeyRequest;
 import in.oblaro.academia.model.UserMoodleToken;
 import in.oblaro.academia.services.ApplicationPropertiesService;
 
@@ -41,11 +40,12 @@ public class RestTokenMoodelRoute extends RouteBuilder {
      
      public static final String APPLICATION_JSON = "application/json";
      
+     public static final String APPLICATION_FORM = "application/x-www-form-urlencoded";
+     
      /**
-      * The username, password and service name travel in the query string. The UserKeyRequest JSON
-      * body is sent as well.
+      * The username, password and service name travel in the form body, so they stay out of the URL.
       */
-     public static final String MOODLE_TOKEN_END_POINT = "/login/token.php?username=admin&password=YOUR_API_PASSWORD&service=demo1";
+     public static final String MOODLE_TOKEN_END_POINT = "/login/token.php";
 	
 	@Override
 	public void configure() throws Exception {
@@ -71,11 +71,10 @@ public class RestTokenMoodelRoute extends RouteBuilder {
 			from("timer://test?period=1200000")
 					.routeId("routeForMoodleToken")
 					.process(exchange->{  
-						exchange.getIn().setBody(new UserKeyRequest(API_USER, API_PASSWORD));
+						exchange.getIn().setBody("username=" + API_USER + "&password=" + API_PASSWORD + "&service=demo1");
 					})
-					.marshal(jsonDataFormat)
 					.setHeader(Exchange.HTTP_METHOD, constant(METHOD_TYPE))
-					.setHeader(CONTENT_TYPE, constant(APPLICATION_JSON)) 
+					.setHeader(CONTENT_TYPE, constant(APPLICATION_FORM)) 
 					.to(moodleAcademiaHost+MOODLE_TOKEN_END_POINT)
 					.unmarshal(jsonDataFormat)
 					.process(new Processor() {

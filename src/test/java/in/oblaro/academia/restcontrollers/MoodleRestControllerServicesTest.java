@@ -43,7 +43,7 @@ class MoodleRestControllerServicesTest extends AcademiaTestBase {
 			Thread.sleep(100);
 		}
 		assertThat(moodleTokenRoute.getRefreshedToken()).isEqualTo("moodle-token");
-		assertThat(moodleRequest("/login/token.php")).contains("username=admin", "service=demo1");
+		assertThat(moodleRequest("/login/token.php")).startsWith("POST /login/token.php username=admin&").contains("service=demo1");
 
 		mvc.perform(post("/academia/api/v1/webhooks/moodleCreateCourseWebHookEvent").header("Authorization", bearer())
 				.contentType(MediaType.APPLICATION_JSON)
