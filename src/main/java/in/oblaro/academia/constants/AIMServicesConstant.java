@@ -197,19 +197,11 @@ public final class AIMServicesConstant {
      */
     public static final String BAD_REQUEST = "400";
     public static final String UNAUTHORIZED = "401";
-    /**
-     * The value is not the usual HTTP number for this name; callers receive the value, not the
-     * name.
-     */
-    public static final String FORBIDDEN = "402";
+    public static final String FORBIDDEN = "403";
     public static final String NOT_FOUND = "404";
     public static final String METHOD_NOT_ALLOWED = "405";
     public static final String NOT_ACCEPTABLE = "406";
-    /**
-     * The value is not the usual HTTP number for this name; callers receive the value, not the
-     * name.
-     */
-    public static final String CONFLICT = "408";
+    public static final String CONFLICT = "409";
     public static final String GONE = "410";
     public static final String UNSUPPORTED_MEDIA_TYPE = "415";
     public static final String TOO_MANY_REQUESTS = "429";

@@ -84,7 +84,7 @@ private static final  Logger log = LoggerFactory.getLogger(RestExceptionHandler.
 		else if(statusCode.equals(AIMServicesConstant.UNAUTHORIZED))
 			return ResponseEntity.status(HttpStatus.UNAUTHORIZED).body("{\"reasonForFailure\":\"Unauthorized\"}");
 		else if(statusCode.equals(AIMServicesConstant.FORBIDDEN))
-			return ResponseEntity.status(HttpStatus.FORBIDDEN).body("{\"code\":\"402\",\"status\":\"Forbidden\"}");
+			return ResponseEntity.status(HttpStatus.FORBIDDEN).body("{\"code\":\"403\",\"status\":\"Forbidden\"}");
 		else if(statusCode.equals(AIMServicesConstant.NOT_FOUND))
 			return ResponseEntity.status(HttpStatus.NOT_FOUND).body("{\"code\":\"404\",\"status\":\"Not Found\"}");
 		else if(statusCode.equals(AIMServicesConstant.METHOD_NOT_ALLOWED))
