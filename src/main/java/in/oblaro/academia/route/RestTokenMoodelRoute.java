@@ -40,8 +40,6 @@ public class RestTokenMoodelRoute extends RouteBuilder {
      
      public static final String APPLICATION_JSON = "application/json";
      
-     public static final String APPLICATION_FORM = "application/x-www-form-urlencoded";
-     
      /**
       * The username, password and service name travel in the form body, so they stay out of the URL.
       */
@@ -74,7 +72,7 @@ public class RestTokenMoodelRoute extends RouteBuilder {
 						exchange.getIn().setBody("username=" + API_USER + "&password=" + API_PASSWORD + "&service=demo1");
 					})
 					.setHeader(Exchange.HTTP_METHOD, constant(METHOD_TYPE))
-					.setHeader(CONTENT_TYPE, constant(APPLICATION_FORM)) 
+					.setHeader(CONTENT_TYPE, constant(AcademiaRestTokenRoute.APPLICATION_X_FORM_ENCODED)) 
 					.to(moodleAcademiaHost+MOODLE_TOKEN_END_POINT)
 					.unmarshal(jsonDataFormat)
 					.process(new Processor() {
